@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.g.e_2;
-import com.qmuiteam.qmui.g.g_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class AddBookFragment extends AdFragment {
                     searchBooks();
                 else
                     loadAllBooks();
-                g_2.a(search);
+                QMUIKeyboardHelper.hideKeyboard(search);
                 // Returning true consumes the search key. Other editor actions return false and
                 // keep their default handling.
                 return true;
@@ -86,13 +86,13 @@ public class AddBookFragment extends AdFragment {
         BookModel book = new BookModel();
         book.name = "添加";
         all.add(book);
-        adapter.U(all);
+        adapter.setList(all);
     }
 
     private void loadAllBooks() {
         List<BookModel> all;
         all = LitePal.findAll(BookModel.class);
-        adapter.U(all);
+        adapter.setList(all);
     }
 
     @Override
@@ -106,10 +106,10 @@ public class AddBookFragment extends AdFragment {
 
 // 初始化recycleView
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 10), e_2.a(activity, 10)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 10), QMUIDisplayHelper.dp2px(activity, 10)));
         adapter = new BookAddAdapter();
         rv.setAdapter(adapter);
-        adapter.Z((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((adapter1, view, position) -> {
 // 记录点击的位置，广告结束后打开该小说
             importPosition = position;
             pendingAction = ACTION_IMPORT_PATH;
@@ -120,7 +120,7 @@ public class AddBookFragment extends AdFragment {
 
         initSearchView();
 
-        adapter.R(R.layout.header);
+        adapter.setEmptyView(R.layout.header);
 
     }
 

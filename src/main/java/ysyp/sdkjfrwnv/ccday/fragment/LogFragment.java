@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 
 import java.util.List;
@@ -42,16 +42,17 @@ public class LogFragment extends AdFragment {
     private int pendingAction = -1;
 
     /**
-     * A pending add takes priority: while pendingAction is set, LogActivity gets null even if a
-     * log was tapped.
+     * A pending add takes priority over a tapped log. Both are cleared afterwards, so each tap opens
+     * one editor.
      */
     private void openLogEditor() {
         if (pendingAction != -1)
             LogActivity.start(activity, null);
         else if (selectedLog != null)
             LogActivity.start(activity, selectedLog);
-        // Cleared so the same log is not reopened the next time afterShow runs.
+        // Cleared so neither is reopened the next time afterShow runs.
         selectedLog = null;
+        pendingAction = -1;
     }
 
     @Override
@@ -66,13 +67,13 @@ public class LogFragment extends AdFragment {
 
 // 初始化recycleView
         rv.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, e_2.a(activity, 14), e_2.a(activity, 12)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(activity, 14), QMUIDisplayHelper.dp2px(activity, 12)));
         adapter = new LogAdapter();
         rv.setAdapter(adapter);
-        adapter.Z((adapter1, view, position) -> onLogClick(adapter1, view, position));
-        adapter.b0((adapter1, view, position) -> showDeleteDialog(adapter1, view, position));
+        adapter.setOnItemClickListener((adapter1, view, position) -> onLogClick(adapter1, view, position));
+        adapter.setOnItemLongClickListener((adapter1, view, position) -> showDeleteDialog(adapter1, view, position));
 
-        adapter.R(R.layout.header);
+        adapter.setEmptyView(R.layout.header);
         // Loaded here and again in onResume, so the list is current on first display and after
         // returning from LogActivity.
         loadLogs();
@@ -98,13 +99,13 @@ public class LogFragment extends AdFragment {
      * Returns true so the long press counts as handled.
      */
     private boolean showDeleteDialog(BaseQuickAdapter adapter1, View view, int position) {
-        new QMUIDialog.a(getActivity())
-            .z("确定要删除吗？")
-            .c("取消",
+        new QMUIDialog.MessageDialogBuilder(getActivity())
+            .setMessage("确定要删除吗？")
+            .addAction("取消",
                 (dialog, index) -> dialog.dismiss())
-            .b(0, "删除",
+            .addAction(0, "删除",
                 2,
-                (dialog, index) -> deleteLog(position, dialog, index)).t();
+                (dialog, index) -> deleteLog(position, dialog, index)).show();
         return true;
     }
 
@@ -112,7 +113,7 @@ public class LogFragment extends AdFragment {
         // The database row is deleted before the list item is removed, because the id is read from
         // that item.
         LitePal.delete(LogModel.class, adapter.getItem(position).getId());
-        adapter.O(position);
+        adapter.removeAt(position);
         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
@@ -126,6 +127,6 @@ public class LogFragment extends AdFragment {
     private void loadLogs() {
         // Newest first, since higher ids are listed first.
         logs = LitePal.order("id desc").find(LogModel.class);
-        adapter.U(logs);
+        adapter.setList(logs);
     }
 }

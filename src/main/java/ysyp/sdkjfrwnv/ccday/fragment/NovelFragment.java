@@ -68,7 +68,7 @@ public class NovelFragment extends AdFragment {
 // 初始化recycleView
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(adapter);
-        adapter.Z((adapter, view, position) -> onNovelClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onNovelClick(adapter, view, position));
         menu01.setOnClickListener(view -> onMenuClick(view));
 
         loadNovels(1);
@@ -95,6 +95,6 @@ public class NovelFragment extends AdFragment {
     private void loadNovels(int page) {
         // Newest first by id.
         List<XsModel> novels = LitePal.order("id desc").find(XsModel.class);
-        adapter.U(novels.subList(20, 100));
+        adapter.setList(novels);
     }
 }

@@ -36,7 +36,7 @@ public class SetFragment extends AdFragment {
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // createChooser shows the picker every time instead of reusing a remembered default app.
         // Its title is the app name.
-        context.startActivity(Intent.createChooser(shareIntent, context.getString(org.litepal.R.string.app_name)));
+        context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.app_name)));
     }
 
     @OnClick({R.id.rl_feedback, R.id.rl_about, R.id.rl_share, R.id.rl_personalized, R.id.rl_privacy})
@@ -53,7 +53,7 @@ public class SetFragment extends AdFragment {
                 break;
             case R.id.rl_share:
                 // The share text embeds the app name read from resources at click time.
-                shareText(context, "这么有趣的APP,赶快搜索" + context.getString(org.litepal.R.string.app_name) + "来下载体验下吧!");
+                shareText(context, "这么有趣的APP,赶快搜索" + context.getString(R.string.app_name) + "来下载体验下吧!");
                 break;
             case R.id.rl_privacy:
                 PrivacyActivity.start(context,0);
@@ -72,5 +72,6 @@ public class SetFragment extends AdFragment {
 
     @Override
     protected void initViews() {
+        topBar.setTitle("设置");
     }
 }

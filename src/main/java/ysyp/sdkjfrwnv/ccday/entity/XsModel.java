@@ -1,0 +1,9 @@
+package ysyp.sdkjfrwnv.ccday.entity;
+
+import org.litepal.crud.LitePalSupport;
+
+public class XsModel extends LitePalSupport {
+    public long id;
+    public String name;
+    public String content;
+}
