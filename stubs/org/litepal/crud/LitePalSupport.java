@@ -18,10 +18,11 @@ public class LitePalSupport {
                 Object value = field.get(this);
                 values.put(field.getName(), value == null || value.equals(0L) ? null : "" + value);
             }
-            Field id = LitePal.fields(getClass()).stream().filter(field -> field.getName().equals("id")).findFirst().get();
+            Field id = getClass().getDeclaredField("id");
+            id.setAccessible(true);
             id.setLong(this, LitePal.db.replace(LitePal.table(getClass()), null, values));
             return true;
-        } catch (IllegalAccessException e) {
+        } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
