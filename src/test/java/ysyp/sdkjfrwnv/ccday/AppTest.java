@@ -149,6 +149,8 @@ public class AppTest {
         search.setText("b");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(List.of("ab", "添加"), shown());
+        click(cell(1));
+        open(main, AddBookActivity.class);
         search.setText("");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(List.of("ab", "cd"), shown());

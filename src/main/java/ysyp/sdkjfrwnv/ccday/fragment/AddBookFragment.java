@@ -112,7 +112,8 @@ public class AddBookFragment extends AdFragment {
         adapter.setOnItemClickListener((adapter1, view, position) -> {
 // 记录点击的位置，广告结束后打开该小说
             importPosition = position;
-            pendingAction = ACTION_IMPORT_PATH;
+            // The unsaved "添加" entry (id 0) opens the import screen instead of a book.
+            pendingAction = adapter.getItem(position).id == 0 ? ACTION_IMPORT : ACTION_IMPORT_PATH;
             // The book is not opened here. It opens in runPendingAction, which afterShow reaches
             // using the stored position.
             showRewardedVideoOrDeferred();
