@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
@@ -77,12 +76,10 @@ public class AddBookFragment extends AdFragment {
 
     private void searchBooks() {
         String s = search.getText().toString();
-        List<BookModel> all;
-        all = new ArrayList<>();
         // The text is wrapped in % so it matches anywhere in the name. For example, "ab" becomes
         // "%ab%". The text is bound to the ? placeholder, so quotes in it do not break the query,
         // but a typed % or _ still acts as a wildcard.
-        all = LitePal.where("name like ?", "%" + s + "%").find(BookModel.class);
+        List<BookModel> all = LitePal.where("name like ?", "%" + s + "%").find(BookModel.class);
         BookModel book = new BookModel();
         book.name = "添加";
         all.add(book);
@@ -90,8 +87,7 @@ public class AddBookFragment extends AdFragment {
     }
 
     private void loadAllBooks() {
-        List<BookModel> all;
-        all = LitePal.findAll(BookModel.class);
+        List<BookModel> all = LitePal.findAll(BookModel.class);
         adapter.setList(all);
     }
 
