@@ -34,9 +34,9 @@ import ysyp.sdkjfrwnv.ccday.entity.BookModel;
 public class AddBookFragment extends AdFragment {
 
     // 广告结束后要执行的操作
-    private static final int ACTION_IMPORT_PATH = 0;
+    private static final int ACTION_OPEN_BOOK = 0;
     private static final int ACTION_IMPORT = 1; // 导入
-    private static final int ACTION_SORT = 3;
+    private static final int ACTION_COPY = 3;
 
     @BindView(R.id.rv)
     RecyclerView rv;
@@ -54,7 +54,7 @@ public class AddBookFragment extends AdFragment {
      * Adapter position of the tapped book, read again once the ad step is done. It stays -1 until
      * a book is tapped.
      */
-    private int importPosition = -1;
+    private int tappedPosition = -1;
 
     private void initSearchView() {
         search.setOnEditorActionListener((v, actionId, event) -> {
@@ -107,9 +107,9 @@ public class AddBookFragment extends AdFragment {
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
 // 记录点击的位置，广告结束后打开该小说
-            importPosition = position;
+            tappedPosition = position;
             // The unsaved "添加" entry (id 0) opens the import screen instead of a book.
-            pendingAction = adapter.getItem(position).id == 0 ? ACTION_IMPORT : ACTION_IMPORT_PATH;
+            pendingAction = adapter.getItem(position).id == 0 ? ACTION_IMPORT : ACTION_OPEN_BOOK;
             // The book is not opened here. It opens in runPendingAction, which afterShow reaches
             // using the stored position.
             showRewardedVideoOrDeferred();
@@ -130,17 +130,17 @@ public class AddBookFragment extends AdFragment {
 
     private void runPendingAction() {
         switch (pendingAction) {
-            case ACTION_IMPORT_PATH:
-                // importPosition is looked up only now, so the list must still hold the same items
+            case ACTION_OPEN_BOOK:
+                // tappedPosition is looked up only now, so the list must still hold the same items
                 // as at tap time or a different book opens.
-                TurnBookActivity.start(context, adapter.getItem(importPosition).name,
-                adapter.getItem(importPosition).path,
-                adapter.getItem(importPosition).id);
+                TurnBookActivity.start(context, adapter.getItem(tappedPosition).name,
+                adapter.getItem(tappedPosition).path,
+                adapter.getItem(tappedPosition).id);
                 break;
             case ACTION_IMPORT:
                 startActivity(new Intent(context, AddBookActivity.class));
                 break;
-            case ACTION_SORT:
+            case ACTION_COPY:
                 CopyActivity.start(activity, 0);
                 break;
         }
@@ -153,7 +153,7 @@ public class AddBookFragment extends AdFragment {
                 pendingAction = ACTION_IMPORT;
                 break;
             case R.id.menu01:
-                pendingAction = ACTION_SORT;
+                pendingAction = ACTION_COPY;
                 break;
         }
         // Every click goes through the ad step. If the id matches neither case, pendingAction
