@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.List;
 
@@ -104,7 +105,7 @@ public class LogFragment extends AdFragment {
             .addAction("取消",
                 (dialog, index) -> dialog.dismiss())
             .addAction(0, "删除",
-                2,
+                QMUIDialogAction.ACTION_PROP_NEGATIVE,
                 (dialog, index) -> deleteLog(position, dialog, index)).show();
         return true;
     }
