@@ -27,11 +27,11 @@ public class SetFragment extends AdFragment {
     /**
      * 通过系统分享面板分享文本
      */
-    public static void shareText(Context context, String path) {
+    public static void shareText(Context context, String text) {
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);// 设置分享行为
         shareIntent.setType("text/plain");
-        shareIntent.putExtra(Intent.EXTRA_TEXT, path);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text);
         // NEW_TASK lets the chooser start even when the context passed in is not an Activity.
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // createChooser shows the picker every time instead of reusing a remembered default app.
