@@ -17,6 +17,6 @@ public class SetPersonalizedActivity extends AppCompatActivity {
         personalized.setText("个性化推荐");
         personalized.setChecked(preferences.getBoolean("personalized", true));
         personalized.setOnCheckedChangeListener((view, checked) -> preferences.edit().putBoolean("personalized", checked).apply());
-        setContentView(personalized, new ViewGroup.LayoutParams(-1, -2));
+        setContentView(personalized, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 }
